@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class FlywayProcessor$createBeansAndStartActions_1520831253 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("FlywayProcessor.createBeansAndStartActions");
+        deploy_0(startupContext, new Object[1]);
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
+        __byteCodeHolder[0] = new io.quarkus.flyway.runtime.FlywayRecorder();
+        // invoke virtual method
+        ((io.quarkus.flyway.runtime.FlywayRecorder) __byteCodeHolder[0]).resetFlywayContainers();
+        // invoke virtual method
+        startupContext.putValue("proxykey75", ((io.quarkus.flyway.runtime.FlywayRecorder) __byteCodeHolder[0]).flywaySupplier("<default>"));
+        // invoke virtual method
+        ((io.quarkus.flyway.runtime.FlywayRecorder) __byteCodeHolder[0]).doStartActions();
+    }
+}

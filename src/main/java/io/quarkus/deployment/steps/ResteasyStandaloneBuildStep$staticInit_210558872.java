@@ -1,0 +1,176 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder;
+import io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.jboss.resteasy.spi.ResteasyDeployment;
+
+public class ResteasyStandaloneBuildStep$staticInit_210558872 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyStandaloneBuildStep.staticInit");
+        deploy_0(context, new Object[41]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[39] = new QuarkusResteasyDeployment();
+        slots[1] = new HashMap();
+        slots[2] = slots[1];
+        slots[3] = new ArrayList();
+        slots[4] = slots[3];
+        slots[5] = new HashMap();
+        slots[6] = slots[5];
+        slots[7] = new HashMap();
+        slots[8] = slots[7];
+        slots[9] = new ArrayList();
+        slots[10] = slots[9];
+        slots[11] = new ArrayList(3);
+        Object scannedResources = slots[11];
+        ((Collection) scannedResources).add("org.kie.processmigration.rest.MigrationResource");
+        ((Collection) scannedResources).add("org.kie.processmigration.rest.KieServiceResource");
+        ((Collection) scannedResources).add("org.kie.processmigration.rest.PlanResource");
+        slots[12] = scannedResources;
+        slots[13] = new ArrayList();
+        slots[14] = slots[13];
+        slots[15] = new ArrayList();
+        slots[16] = slots[15];
+        slots[17] = new HashMap();
+        slots[18] = slots[17];
+        slots[19] = new ArrayList(38);
+        Object providers = slots[19];
+        ((Collection) providers).add("io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver");
+        ((Collection) providers).add("org.kie.processmigration.rest.provider.InvalidMigrationExceptionMapper");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.vertx.JsonObjectWriter");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.ReactiveStreamProvider");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.interceptors.CacheControlFeature");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature");
+        ((Collection) providers).add("org.kie.processmigration.rest.provider.ReScheduleExceptionMapper");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.CompletionStageProvider");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler");
+        ((Collection) providers).add("io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.vertx.JsonArrayReader");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.vertx.JsonObjectReader");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.FileProvider");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.ForbiddenExceptionMapper");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.CompositeExceptionMapper");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.ByteArrayProvider");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.SecurityContextFilter");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.StringTextStar");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.vertx.JsonArrayWriter");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper");
+        ((Collection) providers).add("org.kie.processmigration.rest.provider.RuntimeExceptionExceptionMapper");
+        ((Collection) providers).add("io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper");
+        ((Collection) providers).add("org.kie.processmigration.rest.provider.ResourceNotFoundExceptionMapper");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.StreamingOutputProvider");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.ReaderProvider");
+        ((Collection) providers).add("org.kie.processmigration.rest.provider.ObjectMapperContextResolver");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.DataSourceProvider");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.FileRangeWriter");
+        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.InputStreamProvider");
+        slots[20] = providers;
+        slots[21] = new ArrayList();
+        slots[22] = slots[21];
+        slots[23] = new ArrayList();
+        slots[24] = slots[23];
+        slots[25] = new HashMap();
+        slots[26] = slots[25];
+        slots[27] = new ArrayList();
+        slots[28] = slots[27];
+        slots[29] = new ArrayList();
+        slots[30] = slots[29];
+        slots[31] = new ArrayList();
+        slots[32] = slots[31];
+        slots[33] = new ArrayList();
+        slots[34] = slots[33];
+        slots[35] = new TreeMap();
+        slots[36] = slots[35];
+        slots[37] = new ArrayList();
+        slots[38] = slots[37];
+        Object deployment = slots[39];
+        Object languageExtensions = slots[2];
+        ((QuarkusResteasyDeployment) deployment).setLanguageExtensions((Map) languageExtensions);
+        Object resourceClasses = slots[4];
+        ((QuarkusResteasyDeployment) deployment).setResourceClasses((List) resourceClasses);
+        Object constructedDefaultContextObjects = slots[6];
+        ((QuarkusResteasyDeployment) deployment).setConstructedDefaultContextObjects((Map) constructedDefaultContextObjects);
+        Boolean widerRequestMatching = false;
+        ((QuarkusResteasyDeployment) deployment).setWiderRequestMatching((Boolean) widerRequestMatching);
+        Object defaultContextObjects = slots[8];
+        ((QuarkusResteasyDeployment) deployment).setDefaultContextObjects((Map) defaultContextObjects);
+        Boolean deploymentSensitiveFactoryEnabled = false;
+        ((QuarkusResteasyDeployment) deployment)
+                .setDeploymentSensitiveFactoryEnabled((Boolean) deploymentSensitiveFactoryEnabled);
+        Boolean registerBuiltin = false;
+        ((QuarkusResteasyDeployment) deployment).setRegisterBuiltin((Boolean) registerBuiltin);
+        Object resourceFactories = slots[10];
+        ((QuarkusResteasyDeployment) deployment).setResourceFactories((List) resourceFactories);
+        Boolean useContainerFormParams = false;
+        ((QuarkusResteasyDeployment) deployment).setUseContainerFormParams((Boolean) useContainerFormParams);
+        Object scannedResourceClasses = slots[12];
+        ((QuarkusResteasyDeployment) deployment).setScannedResourceClasses((List) scannedResourceClasses);
+        Object actualResourceClasses = slots[14];
+        ((QuarkusResteasyDeployment) deployment).setActualResourceClasses((List) actualResourceClasses);
+        Object jndiResources = slots[16];
+        ((QuarkusResteasyDeployment) deployment).setJndiResources((List) jndiResources);
+        Integer maxJobResults = 100;
+        ((QuarkusResteasyDeployment) deployment).setAsyncJobServiceMaxJobResults((Integer) maxJobResults);
+        Integer threadPoolSize = 100;
+        ((QuarkusResteasyDeployment) deployment).setAsyncJobServiceThreadPoolSize((Integer) threadPoolSize);
+        ((QuarkusResteasyDeployment) deployment).setAsyncJobServiceBasePath("/asynch/jobs");
+        Object scannedResourceClassesWithBuilder = slots[18];
+        ((QuarkusResteasyDeployment) deployment)
+                .setScannedResourceClassesWithBuilder((Map) scannedResourceClassesWithBuilder);
+        Boolean asyncJobServiceEnabled = false;
+        ((QuarkusResteasyDeployment) deployment).setAsyncJobServiceEnabled((Boolean) asyncJobServiceEnabled);
+        Boolean addCharset = true;
+        ((QuarkusResteasyDeployment) deployment).setAddCharset((Boolean) addCharset);
+        Object providerClasses = slots[20];
+        ((QuarkusResteasyDeployment) deployment).setProviderClasses((List) providerClasses);
+        ((QuarkusResteasyDeployment) deployment)
+                .setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
+        Object resources = slots[22];
+        ((QuarkusResteasyDeployment) deployment).setResources((List) resources);
+        ((QuarkusResteasyDeployment) deployment).setAsyncJobServiceMaxWait(300000L);
+        Object jndiComponentResources = slots[24];
+        ((QuarkusResteasyDeployment) deployment).setJndiComponentResources((List) jndiComponentResources);
+        Object mediaTypeMappings = slots[26];
+        ((QuarkusResteasyDeployment) deployment).setMediaTypeMappings((Map) mediaTypeMappings);
+        Object unwrappedExceptions = slots[28];
+        ((QuarkusResteasyDeployment) deployment).setUnwrappedExceptions((List) unwrappedExceptions);
+        Object actualProviderClasses = slots[30];
+        ((QuarkusResteasyDeployment) deployment).setActualProviderClasses((List) actualProviderClasses);
+        Object scannedProviderClasses = slots[32];
+        ((QuarkusResteasyDeployment) deployment).setScannedProviderClasses((List) scannedProviderClasses);
+        Object scannedJndiComponentResources = slots[34];
+        ((QuarkusResteasyDeployment) deployment)
+                .setScannedJndiComponentResources((List) scannedJndiComponentResources);
+        Boolean securityEnabled = false;
+        ((QuarkusResteasyDeployment) deployment).setSecurityEnabled((Boolean) securityEnabled);
+        Object properties = slots[36];
+        ((QuarkusResteasyDeployment) deployment).setProperties((Map) properties);
+        Object providersList = slots[38];
+        ((QuarkusResteasyDeployment) deployment).setProviders((List) providersList);
+        slots[40] = deployment;
+        slots[0] = new ResteasyStandaloneRecorder();
+        Object resteasyDeployment = slots[40];
+        ((ResteasyStandaloneRecorder) slots[0]).staticInit((ResteasyDeployment) resteasyDeployment, "/rest");
+    }
+}
