@@ -59,9 +59,6 @@ public class KieServerStandIn {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         Path data = Path.of(KieServerStandIn.class.getProtectionDomain().getCodeSource().getLocation().getPath()).resolveSibling("containers.txt");
-        if (!Files.exists(data)) {
-            data = Path.of("stubs/kie-server/containers.txt");
-        }
         for (String line : Files.readAllLines(data)) {
             if (line.isBlank() || line.startsWith("#")) {
                 continue;

@@ -57,6 +57,15 @@ class MigrationResourceTest {
                 .body("'process-instance-id'", hasItems((int) first, (int) second));
         admin().get("/rest/migrations").then().statusCode(200).body("id", hasItem(id));
 
+        // No process instance ids: every active instance of the plan's source process, here back to evaluation_1.0
+        int back = admin().body("{\"name\":\"back\",\"source\":{\"containerId\":\"evaluation_1.1\",\"processId\":\"evaluation\"},"
+                + "\"target\":{\"containerId\":\"evaluation_1.0\",\"processId\":\"evaluation\"},\"mappings\":{\"_A\":\"_2\"}}")
+                .post("/rest/plans").then().statusCode(201).extract().path("id");
+        int all = admin().body(definition(back, "", "{\"type\":\"SYNC\"}")).post("/rest/migrations")
+                .then().statusCode(201).body("status", is("COMPLETED")).extract().path("id");
+        admin().get("/rest/migrations/" + all + "/results").then().body("processInstanceId", hasItems((int) first, (int) second));
+        admin().get("/rest/kieservers/" + KIE_SERVER_ID + "/instances/evaluation_1.1").then().body("$", hasSize(0));
+
         // An instance the server does not know gives a failed report, and the migration fails
         int failed = admin().body(definition(planId, "424242", "{\"type\":\"SYNC\"}")).post("/rest/migrations")
                 .then().statusCode(201).body("status", is("FAILED")).extract().path("id");
@@ -100,7 +109,7 @@ class MigrationResourceTest {
     }
 
     @Test
-    void invalidMigrationsAndRescheduleOrCancelOfStartedOnes() {
+    void invalidMigrationsAndRescheduleOrCancelOfStartedOnes() throws InterruptedException {
         int planId = createPlan("errors");
         admin().body(definition(987654, "1", "{\"type\":\"SYNC\"}")).post("/rest/migrations")
                 .then().statusCode(400).body("message", is("Plan not found with id: 987654"));
@@ -119,6 +128,17 @@ class MigrationResourceTest {
         admin().delete("/rest/migrations/" + scheduled).then().statusCode(400);
         admin().body(definition(planId, "1", later)).put("/rest/migrations/" + scheduled)
                 .then().statusCode(400).body("message", startsWith("The migration " + scheduled + " cannot be rescheduled"));
+
+        // A plan deleted before its migration runs makes the migration fail
+        int doomedPlan = createPlan("deleted");
+        String soon = "{\"type\":\"ASYNC\",\"scheduledStartTime\":\"" + Instant.now().plusSeconds(2) + "\"}";
+        int doomed = admin().body(definition(doomedPlan, "1", soon)).post("/rest/migrations").then().statusCode(202).extract().path("id");
+        admin().delete("/rest/plans/" + doomedPlan).then().statusCode(200);
+        for (int attempt = 0; attempt < 300 && !"FAILED".equals(admin().get("/rest/migrations/" + doomed).path("status")); attempt++) {
+            Thread.sleep(100);
+        }
+        admin().get("/rest/migrations/" + doomed).then().body("status", is("FAILED"))
+                .body("errorMessage", is("Plan not found with id: " + doomedPlan));
 
         // A finished migration can be neither rescheduled nor cancelled
         int finished = admin().body(definition(planId, "424242", "{\"type\":\"SYNC\"}")).post("/rest/migrations")

@@ -54,5 +54,6 @@ class PlanResourceTest {
         admin().get("/rest/plans/987654").then().statusCode(404).body("message", is("Plan not found with id: 987654"));
         admin().body(String.format(PLAN, "none")).put("/rest/plans/987654").then().statusCode(404);
         admin().delete("/rest/plans/987654").then().statusCode(404);
+        admin().get("/rest/nothing").then().statusCode(404);
     }
 }
