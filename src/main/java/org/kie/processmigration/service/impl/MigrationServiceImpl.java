@@ -36,7 +36,7 @@ import org.kie.server.api.model.admin.MigrationReportInstance;
 public class MigrationServiceImpl implements MigrationService {
 
     private static final Logger LOGGER = Logger.getLogger(MigrationServiceImpl.class);
-    private static final List<ExecutionStatus> PENDING = List.of(ExecutionStatus.CREATED, ExecutionStatus.SCHEDULED,
+    static final List<ExecutionStatus> PENDING = List.of(ExecutionStatus.CREATED, ExecutionStatus.SCHEDULED,
             ExecutionStatus.STARTED);
     private static final List<ExecutionStatus> NOT_STARTED = List.of(ExecutionStatus.CREATED, ExecutionStatus.SCHEDULED);
 
@@ -83,23 +83,24 @@ public class MigrationServiceImpl implements MigrationService {
     @Override
     public Migration submit(MigrationDefinition definition) throws InvalidMigrationException {
         validate(definition);
+        boolean async = ExecutionType.ASYNC.equals(definition.getExecution().getType());
         Migration migration = transactionHelper.withTransaction(() -> {
             Migration created = new Migration(definition);
-            created.persist();
-            if (ExecutionType.ASYNC.equals(definition.getExecution().getType())) {
+            if (async) {
                 created.setStatus(ExecutionStatus.SCHEDULED);
-                schedulerService.scheduleMigration(created);
             }
+            created.persist();
             return created;
         });
-        if (ExecutionType.SYNC.equals(definition.getExecution().getType())) {
+        if (!async) {
             return migrate(migration);
         }
+        // Scheduled once the migration is committed: Quartz looks for the new trigger as soon as it is stored
+        schedulerService.scheduleMigration(migration);
         return migration;
     }
 
     @Override
-    @Transactional
     public Migration update(Long id, MigrationDefinition definition) throws ResourceNotFoundException, InvalidMigrationException,
             ReScheduleException {
         Migration migration = get(id);
@@ -107,9 +108,9 @@ public class MigrationServiceImpl implements MigrationService {
             throw new ReScheduleException("The migration " + id + " cannot be rescheduled: it is " + migration.getStatus());
         }
         validate(definition);
-        migration.setDefinition(definition);
-        schedulerService.reScheduleMigration(migration);
-        return migration;
+        Migration updated = transactionHelper.withTransaction(() -> Migration.<Migration>findById(id).setDefinition(definition));
+        schedulerService.reScheduleMigration(updated);
+        return updated;
     }
 
     @Override

@@ -2,7 +2,6 @@ package org.kie.processmigration.service.impl;
 
 import java.time.Instant;
 import java.util.Date;
-import java.util.EnumSet;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
@@ -10,7 +9,6 @@ import javax.transaction.Transactional;
 
 import io.quarkus.runtime.Startup;
 import org.jboss.logging.Logger;
-import org.kie.processmigration.model.Execution.ExecutionStatus;
 import org.kie.processmigration.model.Migration;
 import org.kie.processmigration.model.exceptions.ResourceNotFoundException;
 import org.kie.processmigration.service.MigrationService;
@@ -85,9 +83,6 @@ public class SchedulerServiceImpl implements SchedulerService {
     @ApplicationScoped
     public static class MigrationJob implements Job {
 
-        private static final EnumSet<ExecutionStatus> PENDING = EnumSet.of(ExecutionStatus.CREATED, ExecutionStatus.SCHEDULED,
-                ExecutionStatus.STARTED);
-
         @Inject
         MigrationService migrationService;
 
@@ -98,7 +93,7 @@ public class SchedulerServiceImpl implements SchedulerService {
             Long migrationId = Long.valueOf(context.getJobDetail().getKey().getName());
             try {
                 Migration migration = migrationService.get(migrationId);
-                if (PENDING.contains(migration.getStatus())) {
+                if (MigrationServiceImpl.PENDING.contains(migration.getStatus())) {
                     migrationService.migrate(migration);
                 }
             } catch (ResourceNotFoundException e) {
