@@ -8,7 +8,7 @@
  * Base URL: http://localhost:PORT/kie-server/services/rest/server
  *   GET    {base}                                             server info (id, version)
  *   GET    {base}/containers                                  the deployed containers
- *   GET    {base}/queries/containers/{c}/processes/definitions
+ *   GET    {base}/queries/containers/{c}/processes/definitions?page=&pageSize=
  *   GET    {base}/containers/{c}/processes/definitions/{p}    one definition with its nodes
  *   POST   {base}/containers/{c}/processes/{p}/instances      starts an instance, answers its id
  *   DELETE {base}/containers/{c}/processes/instances/{pid}    aborts an instance
@@ -114,8 +114,10 @@ public class KieServerStandIn {
             return "{\"type\":\"SUCCESS\",\"result\":{\"kie-containers\":{\"kie-container\":[" + containers + "]}}}";
         }
         if (method.equals("GET") && matches(p, "queries", "containers", null, "processes", "definitions")) {
+            int page = Integer.parseInt(query.getOrDefault("page", "0"));
+            int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "10"));
             String processes = definitions.values().stream().filter(d -> d.containerId.equals(p[2]))
-                    .map(d -> definitionJson(d, false)).collect(Collectors.joining(","));
+                    .skip((long) page * pageSize).limit(pageSize).map(d -> definitionJson(d, false)).collect(Collectors.joining(","));
             return containerExists(p[2]) ? "{\"processes\":[" + processes + "]}" : null;
         }
         if (method.equals("GET") && matches(p, "containers", null, "processes", "definitions", null)) {

@@ -23,7 +23,8 @@ class KieServiceResourceTest {
                 .body("[0].available", is(true));
         admin().get("/rest/kieservers/" + KIE_SERVER_ID + "/definitions").then().statusCode(200)
                 .body("'evaluation_1.0'.'process-id'", hasItem("evaluation"))
-                .body("'evaluation_1.1'.'process-version'", hasItem("1.1"));
+                .body("'evaluation_1.1'.'process-version'", hasItem("1.1"))
+                .body("'requests_1.0'.'process-id'", hasItem("request11"));
         admin().get("/rest/kieservers/" + KIE_SERVER_ID + "/definitions/evaluation_1.1/evaluation").then().statusCode(200)
                 .body("nodes.id", hasItem("_D"))
                 .body("nodes.name", hasItem("Review"));

@@ -23,6 +23,7 @@ import javax.inject.Inject;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import io.quarkus.runtime.Startup;
 import org.jboss.logging.Logger;
@@ -80,7 +81,16 @@ public class KieServiceImpl implements KieService {
         Map<String, JsonNode> definitions = new LinkedHashMap<>();
         for (JsonNode container : client.get("/containers").path("result").path("kie-containers").path("kie-container")) {
             String containerId = container.path("container-id").asText();
-            definitions.put(containerId, client.get("/queries/containers/" + encode(containerId) + "/processes/definitions").path("processes"));
+            ArrayNode processes = mapper.createArrayNode();
+            int received;
+            int page = 0;
+            do {
+                JsonNode result = client.get("/queries/containers/" + encode(containerId) + "/processes/definitions?page=" + page++
+                        + "&pageSize=" + PAGE_SIZE).path("processes");
+                received = result.size();
+                result.forEach(processes::add);
+            } while (received == PAGE_SIZE);
+            definitions.put(containerId, processes);
         }
         return definitions;
     }
