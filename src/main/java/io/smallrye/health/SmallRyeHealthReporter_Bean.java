@@ -24,7 +24,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.Any$Literal;
+import javax.enterprise.inject.Any;
 import javax.enterprise.inject.Any_Shared_AnnotationLiteral;
 import javax.enterprise.inject.Instance;
 import javax.enterprise.inject.literal.InjectLiteral;
@@ -263,7 +263,7 @@ public class SmallRyeHealthReporter_Bean
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             HashSet allAsyncQualifiers = new HashSet();
-            allAsyncQualifiers.add(Any$Literal.INSTANCE);
+            allAsyncQualifiers.add(Any.Literal.INSTANCE);
             Type[] allAsyncTypeArgs = new Type[1];
             allAsyncTypeArgs[0] = Class.forName("io.smallrye.health.api.AsyncHealthCheck", true, Thread.currentThread().getContextClassLoader());
             Class allAsyncRawType = Class.forName("javax.enterprise.inject.Instance", true, Thread.currentThread().getContextClassLoader());
@@ -275,7 +275,7 @@ public class SmallRyeHealthReporter_Bean
             InstanceProvider allAsyncProvider = new InstanceProvider(allAsyncType, allAsyncQualifiers, (InjectableBean)this, allAsyncAnnotations, allAsyncField, -1);
             this.allAsyncHealthChecksSupplier = new FixedValueSupplier(allAsyncProvider);
             HashSet allQualifiers = new HashSet();
-            allQualifiers.add(Any$Literal.INSTANCE);
+            allQualifiers.add(Any.Literal.INSTANCE);
             Type[] allTypeArgs = new Type[1];
             allTypeArgs[0] = Class.forName("org.eclipse.microprofile.health.HealthCheck", true, Thread.currentThread().getContextClassLoader());
             Class allRawType = Class.forName("javax.enterprise.inject.Instance", true, Thread.currentThread().getContextClassLoader());

@@ -10,13 +10,13 @@ public class AgroalProcessor$generateDataSourceSupportBean_1786202856 implements
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] items) {
         items[5] = new io.quarkus.agroal.runtime.DataSourceSupport();
         items[3] = new java.util.HashMap();
-        items[1] = new io.quarkus.agroal.runtime.DataSourceSupport$Entry();
+        items[1] = new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
         Object param = items[1];
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)param).dataSourceName = "<default>";
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)param).resolvedDbKind = "h2";
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)param).resolvedDriverClass = "org.h2.Driver";
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)param).dataSourceName = "<default>";
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)param).resolvedDbKind = "h2";
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)param).resolvedDriverClass = "org.h2.Driver";
         java.lang.Boolean param_1 = true;
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)param).isDefault = (java.lang.Boolean)param_1;
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)param).isDefault = (java.lang.Boolean)param_1;
         items[2] = param;
         Object param_2 = items[3];
         Object param_3 = items[2];

@@ -6,8 +6,8 @@ import java.util.List;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy-loading proxy that routes every call through the Hibernate interceptor.
@@ -15,7 +15,7 @@ import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 public class MigrationDefinition$HibernateProxy$up5De0iB extends MigrationDefinition implements HibernateProxy,
         ProxyConfiguration {
 
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private Interceptor $$_hibernate_interceptor;
 
     private static final Method equalsMethod;
 
@@ -78,95 +78,95 @@ public class MigrationDefinition$HibernateProxy$up5De0iB extends MigrationDefini
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod,
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(final Object o) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod,
+        return (Boolean) InterceptorDispatcher.intercept(this, equalsMethod,
                 new Object[] { o }, false, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod,
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod,
+        return (Integer) InterceptorDispatcher.intercept(this, hashCodeMethod,
                 new Object[0], 0, $$_hibernate_interceptor);
     }
 
     protected boolean canEqual(final Object other) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, canEqualMethod,
+        return (Boolean) InterceptorDispatcher.intercept(this, canEqualMethod,
                 new Object[] { other }, false, $$_hibernate_interceptor);
     }
 
     public Long getPlanId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getPlanIdMethod, new Object[0], null,
+        return (Long) InterceptorDispatcher.intercept(this, getPlanIdMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public List<Long> getProcessInstanceIds() {
-        return (List) ProxyConfiguration$InterceptorDispatcher.intercept(this, getProcessInstanceIdsMethod,
+        return (List) InterceptorDispatcher.intercept(this, getProcessInstanceIdsMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public String getKieServerId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getKieServerIdMethod,
+        return (String) InterceptorDispatcher.intercept(this, getKieServerIdMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public String getRequester() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequesterMethod,
+        return (String) InterceptorDispatcher.intercept(this, getRequesterMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public MigrationDefinition setPlanId(final Long planId) {
-        return (MigrationDefinition) ProxyConfiguration$InterceptorDispatcher.intercept(this, setPlanIdMethod,
+        return (MigrationDefinition) InterceptorDispatcher.intercept(this, setPlanIdMethod,
                 new Object[] { planId }, null, $$_hibernate_interceptor);
     }
 
     public MigrationDefinition setProcessInstanceIds(final List<Long> processInstanceIds) {
-        return (MigrationDefinition) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (MigrationDefinition) InterceptorDispatcher.intercept(this,
                 setProcessInstanceIdsMethod, new Object[] { processInstanceIds }, null, $$_hibernate_interceptor);
     }
 
     public MigrationDefinition setKieServerId(final String kieServerId) {
-        return (MigrationDefinition) ProxyConfiguration$InterceptorDispatcher.intercept(this, setKieServerIdMethod,
+        return (MigrationDefinition) InterceptorDispatcher.intercept(this, setKieServerIdMethod,
                 new Object[] { kieServerId }, null, $$_hibernate_interceptor);
     }
 
     public MigrationDefinition setRequester(final String requester) {
-        return (MigrationDefinition) ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequesterMethod,
+        return (MigrationDefinition) InterceptorDispatcher.intercept(this, setRequesterMethod,
                 new Object[] { requester }, null, $$_hibernate_interceptor);
     }
 
     public MigrationDefinition setExecution(final Execution execution) {
-        return (MigrationDefinition) ProxyConfiguration$InterceptorDispatcher.intercept(this, setExecutionMethod,
+        return (MigrationDefinition) InterceptorDispatcher.intercept(this, setExecutionMethod,
                 new Object[] { execution }, null, $$_hibernate_interceptor);
     }
 
     public Execution getExecution() {
-        return (Execution) ProxyConfiguration$InterceptorDispatcher.intercept(this, getExecutionMethod, new Object[0],
+        return (Execution) InterceptorDispatcher.intercept(this, getExecutionMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (LazyInitializer) InterceptorDispatcher.intercept(this,
                 getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 

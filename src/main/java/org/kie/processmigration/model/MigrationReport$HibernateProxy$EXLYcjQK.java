@@ -9,8 +9,8 @@ import java.util.List;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 import org.kie.server.api.model.admin.MigrationReportInstance;
 
 /**
@@ -19,7 +19,7 @@ import org.kie.server.api.model.admin.MigrationReportInstance;
 public class MigrationReport$HibernateProxy$EXLYcjQK extends MigrationReport implements HibernateProxy,
         ProxyConfiguration {
 
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private Interceptor $$_hibernate_interceptor;
 
     private static final Method persistMethod;
 
@@ -106,135 +106,135 @@ public class MigrationReport$HibernateProxy$EXLYcjQK extends MigrationReport imp
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod,
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public void delete() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null,
+        InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null,
+        InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public boolean isPersistent() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isPersistentMethod,
+        return (Boolean) InterceptorDispatcher.intercept(this, isPersistentMethod,
                 new Object[0], false, $$_hibernate_interceptor);
     }
 
     public void persist() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null,
+        InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(final Object o) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod,
+        return (Boolean) InterceptorDispatcher.intercept(this, equalsMethod,
                 new Object[] { o }, false, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod,
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod,
+        return (Integer) InterceptorDispatcher.intercept(this, hashCodeMethod,
                 new Object[0], 0, $$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null,
+        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     protected boolean canEqual(final Object other) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, canEqualMethod,
+        return (Boolean) InterceptorDispatcher.intercept(this, canEqualMethod,
                 new Object[] { other }, false, $$_hibernate_interceptor);
     }
 
     public Long getMigrationId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getMigrationIdMethod,
+        return (Long) InterceptorDispatcher.intercept(this, getMigrationIdMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Long getProcessInstanceId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getProcessInstanceIdMethod,
+        return (Long) InterceptorDispatcher.intercept(this, getProcessInstanceIdMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Boolean getSuccessful() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, getSuccessfulMethod,
+        return (Boolean) InterceptorDispatcher.intercept(this, getSuccessfulMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public List<String> getLogs() {
-        return (List) ProxyConfiguration$InterceptorDispatcher.intercept(this, getLogsMethod, new Object[0], null,
+        return (List) InterceptorDispatcher.intercept(this, getLogsMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public MigrationReport setMigrationId(final Long migrationId) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this, setMigrationIdMethod,
+        return (MigrationReport) InterceptorDispatcher.intercept(this, setMigrationIdMethod,
                 new Object[] { migrationId }, null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setProcessInstanceId(final Long processInstanceId) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod,
+        return (MigrationReport) InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod,
                 new Object[] { processInstanceId }, null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setSuccessful(final Boolean successful) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this, setSuccessfulMethod,
+        return (MigrationReport) InterceptorDispatcher.intercept(this, setSuccessfulMethod,
                 new Object[] { successful }, null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setLogs(final List<String> logs) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this, setLogsMethod,
+        return (MigrationReport) InterceptorDispatcher.intercept(this, setLogsMethod,
                 new Object[] { logs }, null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setId(final Long id) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod,
+        return (MigrationReport) InterceptorDispatcher.intercept(this, setIdMethod,
                 new Object[] { id }, null, $$_hibernate_interceptor);
     }
 
     public Instant getStartDate() {
-        return (Instant) ProxyConfiguration$InterceptorDispatcher.intercept(this, getStartDateMethod, new Object[0],
+        return (Instant) InterceptorDispatcher.intercept(this, getStartDateMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setStartDate(final Instant startDate) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this, setStartDateMethod,
+        return (MigrationReport) InterceptorDispatcher.intercept(this, setStartDateMethod,
                 new Object[] { startDate }, null, $$_hibernate_interceptor);
     }
 
     public Instant getEndDate() {
-        return (Instant) ProxyConfiguration$InterceptorDispatcher.intercept(this, getEndDateMethod, new Object[0],
+        return (Instant) InterceptorDispatcher.intercept(this, getEndDateMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public MigrationReport setEndDate(final Instant endDate) {
-        return (MigrationReport) ProxyConfiguration$InterceptorDispatcher.intercept(this, setEndDateMethod,
+        return (MigrationReport) InterceptorDispatcher.intercept(this, setEndDateMethod,
                 new Object[] { endDate }, null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (LazyInitializer) InterceptorDispatcher.intercept(this,
                 getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 

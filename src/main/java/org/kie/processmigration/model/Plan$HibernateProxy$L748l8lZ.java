@@ -8,13 +8,13 @@ import java.util.Map;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class Plan$HibernateProxy$L748l8lZ
 extends Plan
 implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private Interceptor $$_hibernate_interceptor;
     private static final Method setNameMethod;
     private static final Method persistMethod;
     private static final Method getHibernateLazyInitializerMethod;
@@ -73,102 +73,102 @@ implements HibernateProxy, ProxyConfiguration {
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void delete() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public boolean isPersistent() {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     public void persist() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object object) {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Plan setName(String name) {
-        return (Plan)ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+        return (Plan)InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Plan copy(Plan plan) {
-        return (Plan)ProxyConfiguration$InterceptorDispatcher.intercept(this, copyMethod, new Object[]{plan}, null, this.$$_hibernate_interceptor);
+        return (Plan)InterceptorDispatcher.intercept(this, copyMethod, new Object[]{plan}, null, this.$$_hibernate_interceptor);
     }
 
     public ProcessRef getTarget() {
-        return (ProcessRef)ProxyConfiguration$InterceptorDispatcher.intercept(this, getTargetMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (ProcessRef)InterceptorDispatcher.intercept(this, getTargetMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Plan setTarget(ProcessRef target) {
-        return (Plan)ProxyConfiguration$InterceptorDispatcher.intercept(this, setTargetMethod, new Object[]{target}, null, this.$$_hibernate_interceptor);
+        return (Plan)InterceptorDispatcher.intercept(this, setTargetMethod, new Object[]{target}, null, this.$$_hibernate_interceptor);
     }
 
     public Map<String, String> getMappings() {
-        return (Map)ProxyConfiguration$InterceptorDispatcher.intercept(this, getMappingsMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (Map)InterceptorDispatcher.intercept(this, getMappingsMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     protected boolean canEqual(Object other) {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
     }
 
     public Plan setMappings(Map<String, String> mappings) {
-        return (Plan)ProxyConfiguration$InterceptorDispatcher.intercept(this, setMappingsMethod, new Object[]{mappings}, null, this.$$_hibernate_interceptor);
+        return (Plan)InterceptorDispatcher.intercept(this, setMappingsMethod, new Object[]{mappings}, null, this.$$_hibernate_interceptor);
     }
 
     public Plan setDescription(String description) {
-        return (Plan)ProxyConfiguration$InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
+        return (Plan)InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
     }
 
     public String getDescription() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public ProcessRef getSource() {
-        return (ProcessRef)ProxyConfiguration$InterceptorDispatcher.intercept(this, getSourceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (ProcessRef)InterceptorDispatcher.intercept(this, getSourceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Plan setId(Long id) {
-        return (Plan)ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        return (Plan)InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public Plan setSource(ProcessRef source) {
-        return (Plan)ProxyConfiguration$InterceptorDispatcher.intercept(this, setSourceMethod, new Object[]{source}, null, this.$$_hibernate_interceptor);
+        return (Plan)InterceptorDispatcher.intercept(this, setSourceMethod, new Object[]{source}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
