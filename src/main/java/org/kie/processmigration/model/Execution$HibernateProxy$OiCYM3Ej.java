@@ -29,55 +29,55 @@ implements HibernateProxy, ProxyConfiguration {
     private static final Method equalsMethod;
 
     protected Object clone() throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept((Object)this, (Method)cloneMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object object) {
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, (Method)equalsMethod, (Object[])new Object[]{object}, (false), (Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)InterceptorDispatcher.intercept((Object)this, (Method)toStringMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return (Integer)InterceptorDispatcher.intercept((Object)this, (Method)hashCodeMethod, (Object[])new Object[0], (0), (Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public ExecutionType getType() {
-        return (ExecutionType)InterceptorDispatcher.intercept((Object)this, (Method)getTypeMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (ExecutionType)InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     protected boolean canEqual(Object object) {
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, (Method)canEqualMethod, (Object[])new Object[]{object}, (false), (Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
     }
 
     public URI getCallbackUrl() {
-        return (URI)InterceptorDispatcher.intercept((Object)this, (Method)getCallbackUrlMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (URI)InterceptorDispatcher.intercept(this, getCallbackUrlMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Instant getScheduledStartTime() {
-        return (Instant)InterceptorDispatcher.intercept((Object)this, (Method)getScheduledStartTimeMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Instant)InterceptorDispatcher.intercept(this, getScheduledStartTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Execution setCallbackUrl(URI callbackUrl) {
-        return (Execution)InterceptorDispatcher.intercept((Object)this, (Method)setCallbackUrlMethod, (Object[])new Object[]{callbackUrl}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Execution)InterceptorDispatcher.intercept(this, setCallbackUrlMethod, new Object[]{callbackUrl}, null, this.$$_hibernate_interceptor);
     }
 
     public Execution setScheduledStartTime(Instant scheduledStartTime) {
-        return (Execution)InterceptorDispatcher.intercept((Object)this, (Method)setScheduledStartTimeMethod, (Object[])new Object[]{scheduledStartTime}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Execution)InterceptorDispatcher.intercept(this, setScheduledStartTimeMethod, new Object[]{scheduledStartTime}, null, this.$$_hibernate_interceptor);
     }
 
     public Execution setType(ExecutionType type) {
-        return (Execution)InterceptorDispatcher.intercept((Object)this, (Method)setTypeMethod, (Object[])new Object[]{type}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Execution)InterceptorDispatcher.intercept(this, setTypeMethod, new Object[]{type}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept((Object)this, (Method)writeReplaceMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, (Method)getHibernateLazyInitializerMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
@@ -91,21 +91,21 @@ implements HibernateProxy, ProxyConfiguration {
     static {
         try {
             canEqualMethod = Execution.class.getDeclaredMethod("canEqual", Object.class);
-            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
-            getCallbackUrlMethod = Execution.class.getMethod("getCallbackUrl", new Class[0]);
-            toStringMethod = Execution.class.getMethod("toString", new Class[0]);
-            getTypeMethod = Execution.class.getMethod("getType", new Class[0]);
-            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            getCallbackUrlMethod = Execution.class.getMethod("getCallbackUrl");
+            toStringMethod = Execution.class.getMethod("toString");
+            getTypeMethod = Execution.class.getMethod("getType");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
             setCallbackUrlMethod = Execution.class.getMethod("setCallbackUrl", URI.class);
             setScheduledStartTimeMethod = Execution.class.getMethod("setScheduledStartTime", Instant.class);
-            hashCodeMethod = Execution.class.getMethod("hashCode", new Class[0]);
+            hashCodeMethod = Execution.class.getMethod("hashCode");
             setTypeMethod = Execution.class.getMethod("setType", ExecutionType.class);
-            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
-            getScheduledStartTimeMethod = Execution.class.getMethod("getScheduledStartTime", new Class[0]);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            getScheduledStartTimeMethod = Execution.class.getMethod("getScheduledStartTime");
             equalsMethod = Execution.class.getMethod("equals", Object.class);
         }
         catch (Throwable throwable) {
-            throw Execution$HibernateProxy$OiCYM3Ej.sneakyThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 }

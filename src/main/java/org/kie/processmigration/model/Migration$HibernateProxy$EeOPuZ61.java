@@ -52,135 +52,135 @@ implements HibernateProxy, ProxyConfiguration {
     private static final Method deleteMethod;
 
     protected Object clone() throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept((Object)this, (Method)cloneMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void delete() {
-        InterceptorDispatcher.intercept((Object)this, (Method)deleteMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void persistAndFlush() {
-        InterceptorDispatcher.intercept((Object)this, (Method)persistAndFlushMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public boolean isPersistent() {
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, (Method)isPersistentMethod, (Object[])new Object[0], (false), (Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     public void persist() {
-        InterceptorDispatcher.intercept((Object)this, (Method)persistMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Migration complete(Boolean hasErrors) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)completeMethod, (Object[])new Object[]{hasErrors}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, completeMethod, new Object[]{hasErrors}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration cancel() {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)cancelMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, cancelMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getErrorMessage() {
-        return (String)InterceptorDispatcher.intercept((Object)this, (Method)getErrorMessageMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getErrorMessageMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object object) {
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, (Method)equalsMethod, (Object[])new Object[]{object}, (false), (Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)InterceptorDispatcher.intercept((Object)this, (Method)toStringMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return (Integer)InterceptorDispatcher.intercept((Object)this, (Method)hashCodeMethod, (Object[])new Object[0], (0), (Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public Migration start() {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)startMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, startMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long)InterceptorDispatcher.intercept((Object)this, (Method)getIdMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Migration fail(Exception exception) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)failMethod, (Object[])new Object[]{exception}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, failMethod, new Object[]{exception}, null, this.$$_hibernate_interceptor);
     }
 
     public MigrationDefinition getDefinition() {
-        return (MigrationDefinition)InterceptorDispatcher.intercept((Object)this, (Method)getDefinitionMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (MigrationDefinition)InterceptorDispatcher.intercept(this, getDefinitionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     protected boolean canEqual(Object object) {
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, (Method)canEqualMethod, (Object[])new Object[]{object}, (false), (Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
     }
 
     public Instant getCreatedAt() {
-        return (Instant)InterceptorDispatcher.intercept((Object)this, (Method)getCreatedAtMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Instant)InterceptorDispatcher.intercept(this, getCreatedAtMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Instant getFinishedAt() {
-        return (Instant)InterceptorDispatcher.intercept((Object)this, (Method)getFinishedAtMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Instant)InterceptorDispatcher.intercept(this, getFinishedAtMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Instant getStartedAt() {
-        return (Instant)InterceptorDispatcher.intercept((Object)this, (Method)getStartedAtMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Instant)InterceptorDispatcher.intercept(this, getStartedAtMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Instant getCancelledAt() {
-        return (Instant)InterceptorDispatcher.intercept((Object)this, (Method)getCancelledAtMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Instant)InterceptorDispatcher.intercept(this, getCancelledAtMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Migration setDefinition(MigrationDefinition definition) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setDefinitionMethod, (Object[])new Object[]{definition}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setDefinitionMethod, new Object[]{definition}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration setCreatedAt(Instant createdAt) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setCreatedAtMethod, (Object[])new Object[]{createdAt}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setCreatedAtMethod, new Object[]{createdAt}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration setFinishedAt(Instant finishedAt) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setFinishedAtMethod, (Object[])new Object[]{finishedAt}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setFinishedAtMethod, new Object[]{finishedAt}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration setStartedAt(Instant startedAt) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setStartedAtMethod, (Object[])new Object[]{startedAt}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setStartedAtMethod, new Object[]{startedAt}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration setCancelledAt(Instant cancelledAt) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setCancelledAtMethod, (Object[])new Object[]{cancelledAt}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setCancelledAtMethod, new Object[]{cancelledAt}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration setErrorMessage(String errorMessage) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setErrorMessageMethod, (Object[])new Object[]{errorMessage}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setErrorMessageMethod, new Object[]{errorMessage}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration setId(Long id) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setIdMethod, (Object[])new Object[]{id}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public List<MigrationReport> getReports() {
-        return (List)InterceptorDispatcher.intercept((Object)this, (Method)getReportsMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (List)InterceptorDispatcher.intercept(this, getReportsMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public ExecutionStatus getStatus() {
-        return (ExecutionStatus)InterceptorDispatcher.intercept((Object)this, (Method)getStatusMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (ExecutionStatus)InterceptorDispatcher.intercept(this, getStatusMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Migration setReports(List<MigrationReport> reports) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setReportsMethod, (Object[])new Object[]{reports}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setReportsMethod, new Object[]{reports}, null, this.$$_hibernate_interceptor);
     }
 
     public Migration setStatus(ExecutionStatus status) {
-        return (Migration)InterceptorDispatcher.intercept((Object)this, (Method)setStatusMethod, (Object[])new Object[]{status}, (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (Migration)InterceptorDispatcher.intercept(this, setStatusMethod, new Object[]{status}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept((Object)this, (Method)writeReplaceMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, (Method)getHibernateLazyInitializerMethod, (Object[])new Object[0], (null), (Interceptor)this.$$_hibernate_interceptor);
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
@@ -200,42 +200,42 @@ implements HibernateProxy, ProxyConfiguration {
 
     static {
         try {
-            persistMethod = PanacheEntityBase.class.getMethod("persist", new Class[0]);
+            persistMethod = PanacheEntityBase.class.getMethod("persist");
             setReportsMethod = Migration.class.getMethod("setReports", List.class);
-            hashCodeMethod = Migration.class.getMethod("hashCode", new Class[0]);
-            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent", new Class[0]);
+            hashCodeMethod = Migration.class.getMethod("hashCode");
+            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
             setCancelledAtMethod = Migration.class.getMethod("setCancelledAt", Instant.class);
             equalsMethod = Migration.class.getMethod("equals", Object.class);
-            getDefinitionMethod = Migration.class.getMethod("getDefinition", new Class[0]);
-            getFinishedAtMethod = Migration.class.getMethod("getFinishedAt", new Class[0]);
-            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush", new Class[0]);
+            getDefinitionMethod = Migration.class.getMethod("getDefinition");
+            getFinishedAtMethod = Migration.class.getMethod("getFinishedAt");
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
             setStatusMethod = Migration.class.getMethod("setStatus", ExecutionStatus.class);
             canEqualMethod = Migration.class.getDeclaredMethod("canEqual", Object.class);
-            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
-            getErrorMessageMethod = Migration.class.getMethod("getErrorMessage", new Class[0]);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            getErrorMessageMethod = Migration.class.getMethod("getErrorMessage");
             setDefinitionMethod = Migration.class.getMethod("setDefinition", MigrationDefinition.class);
-            getIdMethod = Migration.class.getMethod("getId", new Class[0]);
-            getStartedAtMethod = Migration.class.getMethod("getStartedAt", new Class[0]);
-            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
-            getReportsMethod = Migration.class.getMethod("getReports", new Class[0]);
+            getIdMethod = Migration.class.getMethod("getId");
+            getStartedAtMethod = Migration.class.getMethod("getStartedAt");
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            getReportsMethod = Migration.class.getMethod("getReports");
             completeMethod = Migration.class.getMethod("complete", Boolean.class);
             setFinishedAtMethod = Migration.class.getMethod("setFinishedAt", Instant.class);
-            getCancelledAtMethod = Migration.class.getMethod("getCancelledAt", new Class[0]);
-            startMethod = Migration.class.getMethod("start", new Class[0]);
+            getCancelledAtMethod = Migration.class.getMethod("getCancelledAt");
+            startMethod = Migration.class.getMethod("start");
             setIdMethod = Migration.class.getMethod("setId", Long.class);
-            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            cloneMethod = Object.class.getDeclaredMethod("clone");
             setStartedAtMethod = Migration.class.getMethod("setStartedAt", Instant.class);
-            getCreatedAtMethod = Migration.class.getMethod("getCreatedAt", new Class[0]);
-            toStringMethod = Migration.class.getMethod("toString", new Class[0]);
+            getCreatedAtMethod = Migration.class.getMethod("getCreatedAt");
+            toStringMethod = Migration.class.getMethod("toString");
             failMethod = Migration.class.getMethod("fail", Exception.class);
             setErrorMessageMethod = Migration.class.getMethod("setErrorMessage", String.class);
             setCreatedAtMethod = Migration.class.getMethod("setCreatedAt", Instant.class);
-            cancelMethod = Migration.class.getMethod("cancel", new Class[0]);
-            getStatusMethod = Migration.class.getMethod("getStatus", new Class[0]);
-            deleteMethod = PanacheEntityBase.class.getMethod("delete", new Class[0]);
+            cancelMethod = Migration.class.getMethod("cancel");
+            getStatusMethod = Migration.class.getMethod("getStatus");
+            deleteMethod = PanacheEntityBase.class.getMethod("delete");
         }
         catch (Throwable throwable) {
-            throw Migration$HibernateProxy$EeOPuZ61.sneakyThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 }
