@@ -420,7 +420,7 @@ public class SmallRyeHealthReporter_Bean
             beanTypes.add(objectClass);
             this.types = Collections.unmodifiableSet(beanTypes);
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -444,7 +444,7 @@ public class SmallRyeHealthReporter_Bean
     }
 
     // Rethrows any throwable, including checked ones, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

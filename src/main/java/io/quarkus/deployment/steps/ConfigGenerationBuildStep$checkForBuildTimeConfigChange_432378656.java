@@ -20,13 +20,11 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange_432378656 i
         deploy_0(startupContext, new Object[4]);
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] $$bytececorderContext) {
-        // ParamContext handling 
-        $$bytececorderContext[1] = (Object) Config.ConfigurationRuntimeConfig;
+    public void deploy_0(StartupContext startupContext, Object[] slots) {
+        slots[1] = Config.ConfigurationRuntimeConfig;
 
-        // Complex object handling 
-        $$bytececorderContext[2] = (Object) new HashMap<>();
-        Map quarkus_204 = (Map) ($$bytececorderContext[2]);
+        slots[2] = new HashMap<>();
+        Map quarkus_204 = (Map) slots[2];
         quarkus_204.put("quarkus.package.manifest.add-implementation-entries", "true");
         quarkus_204.put("quarkus.resteasy.ignore-application-classes", "false");
         quarkus_204.put("quarkus.quartz.cluster-checkin-interval", "15000");
@@ -287,12 +285,10 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange_432378656 i
         quarkus_204.put("quarkus.container-image.registry", null);
         quarkus_204.put("quarkus.test.profile.", "test");
         quarkus_204.put("quarkus.arc.transform-unproxyable-classes", "true");
-        $$bytececorderContext[3] = (Object) quarkus_204;
+        slots[3] = quarkus_204;
 
-        // Recorder instance creation 
-        $$bytececorderContext[0] = (Object) new ConfigChangeRecorder();
+        slots[0] = new ConfigChangeRecorder();
 
-        // Method call handling 
-        ((ConfigChangeRecorder) ($$bytececorderContext[0])).handleConfigChange(((ConfigurationRuntimeConfig) ($$bytececorderContext[1])), ((Map) ($$bytececorderContext[3])));
+        ((ConfigChangeRecorder) slots[0]).handleConfigChange((ConfigurationRuntimeConfig) slots[1], (Map) slots[3]);
     }
 }

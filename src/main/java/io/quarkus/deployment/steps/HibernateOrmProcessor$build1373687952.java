@@ -256,10 +256,10 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         Object proxyMap = slots[60];
         ((PreGeneratedProxies)preGeneratedProxies).setProxies((Map)proxyMap);
         slots[62] = preGeneratedProxies;
-        Object managedClassList = slots[12];
+        Object puDefinitions = slots[12];
         Object scannerValue = slots[24];
-        Object packageDescriptorsValue = slots[26];
+        Object additionalIntegrators = slots[26];
         Object proxiesValue = slots[62];
-        context.putValue("proxykey104", hibernateOrmRecorder.initMetadata((List)managedClassList, (Scanner)scannerValue, (Collection)packageDescriptorsValue, (PreGeneratedProxies)proxiesValue));
+        context.putValue("proxykey104", hibernateOrmRecorder.initMetadata((List)puDefinitions, (Scanner)scannerValue, (Collection)additionalIntegrators, (PreGeneratedProxies)proxiesValue));
     }
 }

@@ -34,14 +34,14 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         Object logConfig = slots[1];
         Object logBuildTimeConfig = slots[2];
         Object consoleConfig = slots[3];
-        Boolean flag = false;
+        Boolean enableWebStream = false;
         Object handlers = slots[5];
         Object namedHandlers = slots[7];
-        Object filters = slots[9];
-        Object runtimeValue = context.getValue("proxykey70");
+        Object formatters = slots[9];
+        Object bannerSupplier = context.getValue("proxykey70");
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
         ((LoggingSetupRecorder) slots[0]).initializeLogging((LogConfig) logConfig, (LogBuildTimeConfig) logBuildTimeConfig,
-                (ConsoleRuntimeConfig) consoleConfig, (Boolean) flag, null, (List) handlers, (List) namedHandlers,
-                (List) filters, (RuntimeValue) runtimeValue, mode);
+                (ConsoleRuntimeConfig) consoleConfig, enableWebStream, null, (List) handlers, (List) namedHandlers,
+                (List) formatters, (RuntimeValue) bannerSupplier, mode);
     }
 }

@@ -40,7 +40,7 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
                         (HttpConfiguration) httpConfiguration,
                         (ResteasyVertxConfig) resteasyVertxConfig));
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Boolean flag = false;
-        ((ResteasyStandaloneRecorder) recorder).start((ShutdownContext) shutdownContext, (Boolean) flag);
+        Boolean virtual = false;
+        ((ResteasyStandaloneRecorder) recorder).start((ShutdownContext) shutdownContext, virtual);
     }
 }

@@ -24,9 +24,9 @@ public class SchedulerProcessor$build_265248617 implements StartupTask {
         slots[0] = new SchedulerRecorder();
         Object schedulerConfig = slots[1];
         Object executor = context.getValue("proxykey61");
-        Object list = slots[3];
+        Object scheduledMethods = slots[3];
         context.putValue("proxykey101",
                 ((SchedulerRecorder) slots[0]).createContext((SchedulerConfig) schedulerConfig, (ExecutorService) executor,
-                        (List) list));
+                        (List) scheduledMethods));
     }
 }

@@ -73,7 +73,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object filterList = parameters[8];
         Object vertx = context.getValue("proxykey66");
         Object liveReloadConfig = parameters[9];
-        Object mainRouterConsumer = parameters[10];
+        Object mainRouter = parameters[10];
         Object router = context.getValue("proxykey129");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Boolean requireBodyHandler = false;
@@ -81,6 +81,6 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object gracefulShutdownFilter = context.getValue("proxykey132");
         Object shutdownConfig = parameters[12];
         Object executor = context.getValue("proxykey61");
-        ((VertxHttpRecorder) recorder).finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler, (List) filterList, (Supplier) vertx, (LiveReloadConfig) liveReloadConfig, (Optional) mainRouterConsumer, (RuntimeValue) router, "/", launchMode, requireBodyHandler, null, (HttpConfiguration) httpConfiguration, (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);
+        ((VertxHttpRecorder) recorder).finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler, (List) filterList, (Supplier) vertx, (LiveReloadConfig) liveReloadConfig, (Optional) mainRouter, (RuntimeValue) router, "/", launchMode, requireBodyHandler, null, (HttpConfiguration) httpConfiguration, (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);
     }
 }

@@ -32,11 +32,11 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         Object httpBuildTimeConfig = parameters[1];
         Object httpConfiguration = parameters[2];
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Boolean firstFlag = false;
-        Boolean secondFlag = true;
+        Boolean startVirtual = false;
+        Boolean startSocket = true;
         Object ioThreads = context.getValue("proxykey38");
         Object websocketSubProtocols = parameters[4];
-        Boolean thirdFlag = false;
-        ((VertxHttpRecorder) parameters[0]).startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) httpBuildTimeConfig, (HttpConfiguration) httpConfiguration, launchMode, firstFlag, secondFlag, (Supplier) ioThreads, (List) websocketSubProtocols, thirdFlag);
+        Boolean auxiliaryApplication = false;
+        ((VertxHttpRecorder) parameters[0]).startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) httpBuildTimeConfig, (HttpConfiguration) httpConfiguration, launchMode, startVirtual, startSocket, (Supplier) ioThreads, (List) websocketSubProtocols, auxiliaryApplication);
     }
 }
