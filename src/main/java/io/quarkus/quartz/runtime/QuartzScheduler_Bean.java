@@ -54,31 +54,31 @@ public class QuartzScheduler_Bean implements InjectableBean, Supplier {
     }
 
     public QuartzScheduler create(CreationalContext creationalContext) {
-        var ctx1 = (InjectableReferenceProvider) contextProvider.get();
-        var ctx2 = (CreationalContext) CreationalContextImpl.child(ctx1, creationalContext);
-        var contextInstance = (SchedulerContext) ctx1.get(ctx2);
+        var contextReferenceProvider = (InjectableReferenceProvider) contextProvider.get();
+        var contextCreationalContext = CreationalContextImpl.child(contextReferenceProvider, creationalContext);
+        var contextInstance = (SchedulerContext) contextReferenceProvider.get(contextCreationalContext);
 
-        var ctx3 = (InjectableReferenceProvider) quartzSupportProvider.get();
-        var ctx4 = (CreationalContext) CreationalContextImpl.child(ctx3, creationalContext);
-        var instance = (QuartzSupport) ctx3.get(ctx4);
+        var quartzSupportReferenceProvider = (InjectableReferenceProvider) quartzSupportProvider.get();
+        var quartzSupportCreationalContext = CreationalContextImpl.child(quartzSupportReferenceProvider, creationalContext);
+        var quartzSupport = (QuartzSupport) quartzSupportReferenceProvider.get(quartzSupportCreationalContext);
 
-        var ctx5 = (InjectableReferenceProvider) configProvider.get();
-        var ctx6 = (CreationalContext) CreationalContextImpl.child(ctx5, creationalContext);
-        var instance1 = (SchedulerRuntimeConfig) ctx5.get(ctx6);
+        var configReferenceProvider = (InjectableReferenceProvider) configProvider.get();
+        var configCreationalContext = CreationalContextImpl.child(configReferenceProvider, creationalContext);
+        var runtimeConfig = (SchedulerRuntimeConfig) configReferenceProvider.get(configCreationalContext);
 
-        var ctx7 = (InjectableReferenceProvider) skippedEventProvider.get();
-        var ctx8 = (CreationalContext) CreationalContextImpl.child(ctx7, creationalContext);
-        var instance2 = (Event) ctx7.get(ctx8);
+        var skippedEventReferenceProvider = (InjectableReferenceProvider) skippedEventProvider.get();
+        var skippedEventCreationalContext = CreationalContextImpl.child(skippedEventReferenceProvider, creationalContext);
+        var skippedExecutionEvent = (Event) skippedEventReferenceProvider.get(skippedEventCreationalContext);
 
-        var ctx9 = (InjectableReferenceProvider) jobInstanceProvider.get();
-        var ctx10 = (CreationalContext) CreationalContextImpl.child(ctx9, creationalContext);
-        var instance3 = (Instance) ctx9.get(ctx10);
+        var jobReferenceProvider = (InjectableReferenceProvider) jobInstanceProvider.get();
+        var jobCreationalContext = CreationalContextImpl.child(jobReferenceProvider, creationalContext);
+        var jobs = (Instance) jobReferenceProvider.get(jobCreationalContext);
 
-        var ctx11 = (InjectableReferenceProvider) transactionInstanceProvider.get();
-        var ctx12 = (CreationalContext) CreationalContextImpl.child(ctx11, creationalContext);
-        var instance4 = (Instance) ctx11.get(ctx12);
+        var transactionReferenceProvider = (InjectableReferenceProvider) transactionInstanceProvider.get();
+        var transactionCreationalContext = CreationalContextImpl.child(transactionReferenceProvider, creationalContext);
+        var userTransaction = (Instance) transactionReferenceProvider.get(transactionCreationalContext);
 
-        return new QuartzScheduler(contextInstance, instance, instance1, instance2, instance3, instance4);
+        return new QuartzScheduler(contextInstance, quartzSupport, runtimeConfig, skippedExecutionEvent, jobs, userTransaction);
     }
 
     public QuartzScheduler get(CreationalContext creationalContext) {

@@ -29,9 +29,9 @@ public class SecurityContextFilter_Bean implements InjectableBean, Supplier {
         var filter = new SecurityContextFilter();
         CurrentIdentityAssociation currentIdentityAssociation;
         try {
-            var ctx1 = (InjectableReferenceProvider) currentIdentityProvider.get();
-            var ctx2 = (CreationalContext) CreationalContextImpl.child(ctx1, creationalContext);
-            currentIdentityAssociation = (CurrentIdentityAssociation) ctx1.get(ctx2);
+            var currentIdentityReferenceProvider = (InjectableReferenceProvider) currentIdentityProvider.get();
+            var currentIdentityCreationalContext = CreationalContextImpl.child(currentIdentityReferenceProvider, creationalContext);
+            currentIdentityAssociation = (CurrentIdentityAssociation) currentIdentityReferenceProvider.get(currentIdentityCreationalContext);
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting io.quarkus.security.identity.CurrentIdentityAssociation io.quarkus.resteasy.runtime.SecurityContextFilter.currentIdentityAssociation",
@@ -41,9 +41,9 @@ public class SecurityContextFilter_Bean implements InjectableBean, Supplier {
 
         SecurityIdentity old;
         try {
-            var ctx3 = (InjectableReferenceProvider) oldIdentityProvider.get();
-            var ctx4 = (CreationalContext) CreationalContextImpl.child(ctx3, creationalContext);
-            old = (SecurityIdentity) ctx3.get(ctx4);
+            var oldIdentityReferenceProvider = (InjectableReferenceProvider) oldIdentityProvider.get();
+            var oldIdentityCreationalContext = CreationalContextImpl.child(oldIdentityReferenceProvider, creationalContext);
+            old = (SecurityIdentity) oldIdentityReferenceProvider.get(oldIdentityCreationalContext);
         } catch (RuntimeException e1) {
             throw new RuntimeException("Error injecting io.quarkus.security.identity.SecurityIdentity io.quarkus.resteasy.runtime.SecurityContextFilter.old",
                     e1);
@@ -92,11 +92,11 @@ public class SecurityContextFilter_Bean implements InjectableBean, Supplier {
         return "b0199774d40f61a31a7759e187d375cf907da6a2";
     }
 
-    public SecurityContextFilter_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2) {
+    public SecurityContextFilter_Bean(Supplier currentIdentitySupplier, Supplier oldIdentitySupplier) {
         try {
             var classLoader = Thread.currentThread().getContextClassLoader();
-            currentIdentityProvider = injectProviderSupplier1;
-            oldIdentityProvider = injectProviderSupplier2;
+            currentIdentityProvider = currentIdentitySupplier;
+            oldIdentityProvider = oldIdentitySupplier;
             var types = new HashSet();
             var objectType = (Class) Class.forName("java.lang.Object", true, classLoader);
             types.add(objectType);
