@@ -10,9 +10,9 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] items) {
         items[0] = new io.quarkus.arc.runtime.ArcRecorder();
         Object param = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object obj = items[0];
+        Object recorder = items[0];
         context.putValue("proxykey106",
-            ((io.quarkus.arc.runtime.ArcRecorder)obj).getContainer(
+            ((io.quarkus.arc.runtime.ArcRecorder)recorder).getContainer(
                 (io.quarkus.runtime.ShutdownContext)param));
         items[1] = new java.util.ArrayList(2);
         Object param_1 = items[1];
@@ -24,7 +24,7 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
         Object param_4 = context.getValue("proxykey106");
         Object param_5 = items[2];
         context.putValue("proxykey108",
-            ((io.quarkus.arc.runtime.ArcRecorder)obj).initBeanContainer(
+            ((io.quarkus.arc.runtime.ArcRecorder)recorder).initBeanContainer(
                 (io.quarkus.arc.ArcContainer)param_4,
                 (java.util.List)param_5));
     }

@@ -13,26 +13,22 @@ public class ElytronDeploymentProcessor$build_1720347412 implements StartupTask 
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
         __byteCodeHolder[0] = new io.quarkus.elytron.security.runtime.ElytronRecorder();
-        // invoke virtual method
         startupContext.putValue("proxykey126", ((io.quarkus.elytron.security.runtime.ElytronRecorder) __byteCodeHolder[0]).configureDomainBuilder(
                 "pim_file",
                 (io.quarkus.runtime.RuntimeValue) startupContext
                         .getValue("proxykey49")));
-        // invoke virtual method
         ((io.quarkus.elytron.security.runtime.ElytronRecorder) __byteCodeHolder[0]).addRealm(
                 (io.quarkus.runtime.RuntimeValue) startupContext
                         .getValue("proxykey126"),
                 "pim_jdbc",
                 (io.quarkus.runtime.RuntimeValue) startupContext
                         .getValue("proxykey119"));
-        // invoke virtual method
         ((io.quarkus.elytron.security.runtime.ElytronRecorder) __byteCodeHolder[0]).addRealm(
                 (io.quarkus.runtime.RuntimeValue) startupContext
                         .getValue("proxykey126"),
                 "pim_ldap",
                 (io.quarkus.runtime.RuntimeValue) startupContext
                         .getValue("proxykey123"));
-        // invoke virtual method
         startupContext.putValue("proxykey127", ((io.quarkus.elytron.security.runtime.ElytronRecorder) __byteCodeHolder[0]).buildDomain(
                 (io.quarkus.runtime.RuntimeValue) startupContext
                         .getValue("proxykey126")));

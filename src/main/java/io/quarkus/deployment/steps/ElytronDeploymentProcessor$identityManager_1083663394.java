@@ -13,7 +13,6 @@ public class ElytronDeploymentProcessor$identityManager_1083663394 implements St
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
         __byteCodeHolder[0] = new io.quarkus.elytron.security.runtime.ElytronRecorder();
-        // invoke virtual method
         ((io.quarkus.elytron.security.runtime.ElytronRecorder) __byteCodeHolder[0]).setDomainForIdentityProvider(
                 (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey108"),
                 (io.quarkus.runtime.RuntimeValue) startupContext

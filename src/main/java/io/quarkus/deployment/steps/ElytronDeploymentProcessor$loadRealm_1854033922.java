@@ -13,7 +13,6 @@ public class ElytronDeploymentProcessor$loadRealm_1854033922 implements StartupT
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
         __byteCodeHolder[0] = new io.quarkus.elytron.security.runtime.ElytronRecorder();
-        // invoke virtual method
         ((io.quarkus.elytron.security.runtime.ElytronRecorder) __byteCodeHolder[0]).runLoadTask(
                 (java.lang.Runnable) startupContext.getValue("proxykey53"));
     }

@@ -15,21 +15,14 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
         __byteCodeHolder[1] = new io.quarkus.elytron.security.runtime.PropertiesRealmConfig();
-        // set field
         ((io.quarkus.elytron.security.runtime.PropertiesRealmConfig) __byteCodeHolder[1]).realmName = "pim_file";
-        // set field
         ((io.quarkus.elytron.security.runtime.PropertiesRealmConfig) __byteCodeHolder[1]).enabled = (java.lang.Boolean) true;
-        // set field
         ((io.quarkus.elytron.security.runtime.PropertiesRealmConfig) __byteCodeHolder[1]).plainText = (java.lang.Boolean) true;
-        // set field
         ((io.quarkus.elytron.security.runtime.PropertiesRealmConfig) __byteCodeHolder[1]).users = "users.properties";
-        // set field
         ((io.quarkus.elytron.security.runtime.PropertiesRealmConfig) __byteCodeHolder[1]).roles = "roles.properties";
         __byteCodeHolder[2] = __byteCodeHolder[1];
         __byteCodeHolder[0] = new io.quarkus.elytron.security.runtime.ElytronPropertiesFileRecorder();
-        // invoke virtual method
         startupContext.putValue("proxykey49", ((ElytronPropertiesFileRecorder) __byteCodeHolder[0]).createRealm((PropertiesRealmConfig) __byteCodeHolder[2]));
-        // invoke virtual method
         startupContext.putValue("proxykey53", ((ElytronPropertiesFileRecorder) __byteCodeHolder[0]).loadRealm(
                 (io.quarkus.runtime.RuntimeValue) startupContext
                         .getValue("proxykey49"),

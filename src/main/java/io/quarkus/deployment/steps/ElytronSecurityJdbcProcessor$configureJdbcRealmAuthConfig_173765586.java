@@ -14,7 +14,6 @@ public class ElytronSecurityJdbcProcessor$configureJdbcRealmAuthConfig_173765586
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
         __byteCodeHolder[1] = io.quarkus.runtime.generated.Config.JdbcSecurityRealmRuntimeConfig;
         __byteCodeHolder[0] = new io.quarkus.elytron.security.jdbc.JdbcRecorder();
-        // invoke virtual method
         startupContext.putValue("proxykey119", ((io.quarkus.elytron.security.jdbc.JdbcRecorder) __byteCodeHolder[0]).createRealm(
                 (io.quarkus.elytron.security.jdbc.JdbcSecurityRealmRuntimeConfig) __byteCodeHolder[1]));
     }

@@ -14,7 +14,6 @@ public class ElytronSecurityLdapProcessor$configureLdapRealmAuthConfig1882363507
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
         __byteCodeHolder[1] = io.quarkus.runtime.generated.Config.LdapSecurityRealmRuntimeConfig;
         __byteCodeHolder[0] = new io.quarkus.elytron.security.ldap.LdapRecorder();
-        // invoke virtual method
         startupContext.putValue("proxykey123", ((io.quarkus.elytron.security.ldap.LdapRecorder) __byteCodeHolder[0]).createRealm(
                 (io.quarkus.elytron.security.ldap.config.LdapSecurityRealmRuntimeConfig) __byteCodeHolder[1]));
     }

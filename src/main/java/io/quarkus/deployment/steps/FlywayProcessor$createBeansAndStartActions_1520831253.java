@@ -13,11 +13,8 @@ public class FlywayProcessor$createBeansAndStartActions_1520831253 implements St
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] __byteCodeHolder) {
         __byteCodeHolder[0] = new io.quarkus.flyway.runtime.FlywayRecorder();
-        // invoke virtual method
         ((io.quarkus.flyway.runtime.FlywayRecorder) __byteCodeHolder[0]).resetFlywayContainers();
-        // invoke virtual method
         startupContext.putValue("proxykey75", ((io.quarkus.flyway.runtime.FlywayRecorder) __byteCodeHolder[0]).flywaySupplier("<default>"));
-        // invoke virtual method
         ((io.quarkus.flyway.runtime.FlywayRecorder) __byteCodeHolder[0]).doStartActions();
     }
 }
