@@ -81,16 +81,8 @@ public class KieServiceImpl implements KieService {
         Map<String, JsonNode> definitions = new LinkedHashMap<>();
         for (JsonNode container : client.get("/containers").path("result").path("kie-containers").path("kie-container")) {
             String containerId = container.path("container-id").asText();
-            ArrayNode processes = mapper.createArrayNode();
-            int received;
-            int page = 0;
-            do {
-                JsonNode result = client.get("/queries/containers/" + encode(containerId) + "/processes/definitions?page=" + page++
-                        + "&pageSize=" + PAGE_SIZE).path("processes");
-                received = result.size();
-                result.forEach(processes::add);
-            } while (received == PAGE_SIZE);
-            definitions.put(containerId, processes);
+            definitions.put(containerId,
+                    getAllPages(client, "/queries/containers/" + encode(containerId) + "/processes/definitions?", "processes"));
         }
         return definitions;
     }
@@ -104,19 +96,26 @@ public class KieServiceImpl implements KieService {
     public List<JsonNode> getActiveInstances(String kieServerId, String containerId, String processId) throws ResourceNotFoundException {
         KieServerClient client = getClient(kieServerId);
         List<JsonNode> instances = new ArrayList<>();
+        String query = "/queries/containers/" + encode(containerId) + "/process/instances?status=1&";
+        getAllPages(client, query, "process-instance").forEach(instance -> {
+            if (processId == null || processId.equals(instance.path("process-id").asText())) {
+                instances.add(instance);
+            }
+        });
+        return instances;
+    }
+
+    // Asks for a query page by page (query ends with "?" or "&") until a page comes back short; gathers the field's items.
+    private ArrayNode getAllPages(KieServerClient client, String query, String field) throws ResourceNotFoundException {
+        ArrayNode all = mapper.createArrayNode();
         int received;
         int page = 0;
         do {
-            JsonNode result = client.get("/queries/containers/" + encode(containerId) + "/process/instances?status=1&page=" + page++
-                    + "&pageSize=" + PAGE_SIZE).path("process-instance");
+            JsonNode result = client.get(query + "page=" + page++ + "&pageSize=" + PAGE_SIZE).path(field);
             received = result.size();
-            result.forEach(instance -> {
-                if (processId == null || processId.equals(instance.path("process-id").asText())) {
-                    instances.add(instance);
-                }
-            });
+            result.forEach(all::add);
         } while (received == PAGE_SIZE);
-        return instances;
+        return all;
     }
 
     @Override
